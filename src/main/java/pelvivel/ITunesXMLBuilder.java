@@ -59,6 +59,8 @@ public class ITunesXMLBuilder extends CollectionBuilder {
 										return FILTER_SKIP;
 									}
 								}, false);
+						// step past the Tracks dict itself, which the iterator returns first
+						itr.nextNode();
 					}
 				}
 				catch(RuntimeException e) {

@@ -20,7 +20,9 @@ public class ITunesXMLIterator implements Iterator<SongInfo> {
 	 */
 	public boolean hasNext() {
 		Node next = itr_.nextNode();
-		itr_.previousNode();
+		// at the end nextNode does not move, so there is nothing to step back over
+		if(next != null)
+			itr_.previousNode();
 		if(next != null)
 			return true;
 		return false;
