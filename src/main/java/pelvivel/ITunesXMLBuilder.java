@@ -2,6 +2,8 @@ package pelvivel;
 
 import basic_gui.BasicDialog;
 
+import java.io.File;
+
 import javax.swing.ImageIcon;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -31,9 +33,9 @@ public class ITunesXMLBuilder extends CollectionBuilder {
 			factory.setIgnoringComments(true);
 			factory.setIgnoringElementContentWhitespace(true);
 			DocumentBuilder parser = factory.newDocumentBuilder();
-			// Always parses the bundled resources/sample.xml file, whatever location is set in the
-			// options dialog.
-			Document doc = parser.parse(getClass().getResourceAsStream("resources/sample.xml"));
+			// Parses the location set in the options dialog, or the bundled sample while none is set.
+			String location = ITunesXMLSettings.instance().getITunesLocation();
+			Document doc = location.isEmpty() ? parser.parse(getClass().getResourceAsStream("resources/sample.xml")) : parser.parse(new File(location));
 			
 			NodeList dicts = doc.getElementsByTagName("dict");
 			
@@ -48,12 +50,12 @@ public class ITunesXMLBuilder extends CollectionBuilder {
 					// rooted at the same Tracks dict. getTextContent returns null for some node
 					// types, such as a document type; that throws here and is logged below.
 					if(owner != null && owner.getTextContent().equals("Tracks")) {
-						// iterate over the track dicts, counting each one accepted
+						// count each track dict once, and iterate over the track dicts
+						length_++;
 						itr = ((DocumentTraversal) doc).createNodeIterator(owner.getNextSibling(), 
 								NodeFilter.SHOW_ELEMENT, new NodeFilter() {
 									public short acceptNode(Node n) {
 										if(n.getNodeName().equals("dict")) {
-											length_++;
 											return FILTER_ACCEPT;
 										}
 										return FILTER_SKIP;
@@ -67,7 +69,7 @@ public class ITunesXMLBuilder extends CollectionBuilder {
 					System.out.println(owner);
 				}
 			}
-			// If no Tracks dict was found, itr is still null at this point.
+			// If no track dict was found, itr is still null at this point and there are no songs.
 			this.iterator_ = new ITunesXMLIterator(itr);
 		}
 		catch(Exception e) {

@@ -19,7 +19,7 @@ public class ITunesXMLIterator implements Iterator<SongInfo> {
 	 * Peeks by stepping forward and then back, so the position is unchanged.
 	 */
 	public boolean hasNext() {
-		Node next = itr_.nextNode();
+		Node next = itr_ == null ? null : itr_.nextNode();
 		// at the end nextNode does not move, so there is nothing to step back over
 		if(next != null)
 			itr_.previousNode();

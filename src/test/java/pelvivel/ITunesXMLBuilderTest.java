@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import collection.SongInfo;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Iterator;
 
 import org.junit.Test;
@@ -13,7 +15,11 @@ import org.junit.Test;
 import system.CollectionBuilder;
 
 public class ITunesXMLBuilderTest {
-	private Iterator<SongInfo> songs() {
+	/**
+	 * An empty location reads the bundled sample.
+	 */
+	private Iterator<SongInfo> songs(String location) {
+		ITunesXMLSettings.instance().setITunesLocation(location);
 		CollectionBuilder builder = ITunesXMLBuilder.instance();
 		builder.init();
 		return builder.getIterator();
@@ -21,7 +27,7 @@ public class ITunesXMLBuilderTest {
 	
 	@Test
 	public void initReadsTheTracksInOrderAndNoPlaylist() {
-		Iterator<SongInfo> songs = songs();
+		Iterator<SongInfo> songs = songs("");
 		assertEquals("id=101 title=Blue Morning artist=The Harbour Lights album=Tides genre=Folk disc=1 length=215000 year=2004 format=File",
 				songs.next().toString());
 		assertTrue(songs.next().toString().startsWith("id=102 title=Quiet Roads artist=The Harbour Lights album=null"));
@@ -31,7 +37,7 @@ public class ITunesXMLBuilderTest {
 	
 	@Test
 	public void hasNextDoesNotMoveThePosition() {
-		Iterator<SongInfo> songs = songs();
+		Iterator<SongInfo> songs = songs("");
 		assertTrue(songs.hasNext());
 		assertTrue(songs.hasNext());
 		assertTrue(songs.next().toString().startsWith("id=101 "));
@@ -39,5 +45,13 @@ public class ITunesXMLBuilderTest {
 		songs.next();
 		assertFalse(songs.hasNext());
 		assertFalse(songs.hasNext());
+	}
+	
+	@Test
+	public void initReadsTheSetLocationAndALibraryWithoutTracksHasNoSongs() throws Exception {
+		File library = File.createTempFile("library", ".xml");
+		library.deleteOnExit();
+		Files.write(library.toPath(), "<plist><dict><key>Playlists</key><array/></dict></plist>".getBytes("UTF-8"));
+		assertFalse(songs(library.getPath()).hasNext());
 	}
 }
