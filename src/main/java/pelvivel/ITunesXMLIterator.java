@@ -23,9 +23,7 @@ public class ITunesXMLIterator implements Iterator<SongInfo> {
 		// at the end nextNode does not move, so there is nothing to step back over
 		if(next != null)
 			itr_.previousNode();
-		if(next != null)
-			return true;
-		return false;
+		return next != null;
 	}
 
 	public SongInfo next() {
